@@ -19,7 +19,7 @@ public class FamilyMysteries1Activity extends NativeActivity {
         // order, and a missing one throws UnsatisfiedLinkError, leaving the activity unusable.
         Log.d(TAG, "Loading Spark CE libraries...");
         for (String lib : BuildConfig.NATIVE_LIBRARIES) {
-            Log.d(TAG, String.format("%s", lib));
+            Log.d(TAG, lib);
             System.loadLibrary(lib);
         }
         Log.d(TAG, "Spark CE libraries loaded.");
